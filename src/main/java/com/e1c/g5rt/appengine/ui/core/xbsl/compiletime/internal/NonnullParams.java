@@ -1,0 +1,10 @@
+package com.e1c.g5rt.appengine.ui.core.xbsl.compiletime.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
+
+/**
+ * Интерфейс-маркер с {@link ParametersAreNonnullByDefault}.
+ */
+@ParametersAreNonnullByDefault
+interface NonnullParams {
+}
