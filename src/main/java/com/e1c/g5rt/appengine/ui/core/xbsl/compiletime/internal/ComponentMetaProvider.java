@@ -500,7 +500,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 		public Object getParameterDefaultValue(int index) {
 			return index < baseCollection.getParametersCount()
 					? baseCollection.getParameterDefaultValue(index)
-					: getExtraParam(index).hasDefaultValue();
+					: getExtraParam(index).getDefaultValue();
 		}
 
 		@Override
