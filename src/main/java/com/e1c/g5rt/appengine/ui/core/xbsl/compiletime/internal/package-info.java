@@ -1,0 +1,7 @@
+/**
+ * Пакет с {@link ParametersAreNonnullByDefault}.
+ */
+@ParametersAreNonnullByDefault
+package com.e1c.g5rt.appengine.ui.core.xbsl.compiletime.internal;
+
+import com.e1c.annotations.ParametersAreNonnullByDefault;
