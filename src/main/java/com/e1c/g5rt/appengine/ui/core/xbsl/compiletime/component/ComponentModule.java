@@ -29,7 +29,7 @@ public abstract class ComponentModule {
 	@IntoSet
 	@ComponentScope
 	abstract MetaObjectProviderFactory bindMetaObjectSource(
-			MetaObjectProviderSource metaObjectProvider);
+			MetaObjectProviderSource metaObjectSource);
 
 	/**
 	 * This is a second MetaObjectProviderFactory in the same set. Both factories stay bound, since

@@ -112,7 +112,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 	/**
 	 * Parameters of the TrackDataModification procedure: a component and a boolean flag.
 	 */
-	private static final List<BslMetaParameter> componentParams = Lists.of(
+	private static final List<BslMetaParameter> trackDataModificationParams = Lists.of(
 			BslMetaParameter.param("Component",
 					"Компонент"),
 			BslMetaParameter.param("TrackDataModification",
@@ -238,7 +238,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 
 		procedures.add(new BslCtMetaProcedure(componentSpec,
 				trackDataModificationName,
-				componentParams
+				trackDataModificationParams
 		));
 
 		for (IComponentEventRtMetadata eventRtMetadata : metadata.events()) {
@@ -258,7 +258,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 		// Every base constructor gets the property parameters after its own. For example, a
 		// constructor with 2 parameters and 5 properties yields 7, and indices 2..6 map to
 		// propertyParams.
-		List<ExtraParameterCollection> components = StreamSupport.stream(
+		List<ExtraParameterCollection> constructors = StreamSupport.stream(
 				metaConstructors
 		).map(
 				metaConstructor -> new ExtraParameterCollection(metaConstructor,
@@ -278,25 +278,25 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 			BslMetaParameter formDataKeyParameter = componentSpec.canBeAssignedTo(objectFormType)
 					? formDataKeyParam : null;
 			methods = new ArrayList<>(3 * metaConstructors.size());
-			for (IParameterCollection component : components) {
+			for (IParameterCollection constructor : constructors) {
 				// A null return type means Open reports no return value. The other two return
 				// undefined.
 				methods.add(new ComponentMetaMethod(openName,
-						component,
+						constructor,
 						componentSpec,
 						nonNullParams(formDataKeyParameter),
 						null
 				));
 
 				methods.add(new ComponentMetaMethod(openInModalWindowName,
-						component,
+						constructor,
 						componentSpec,
 						nonNullParams(waitForCloseParam, formDataKeyParameter),
 						G5Types.OBJ_UNDEF
 				));
 
 				methods.add(new ComponentMetaMethod(openInPopupWindowName,
-						component,
+						constructor,
 						componentSpec,
 						nonNullParams(anchorComponentParam, waitForCloseParam, formDataKeyParameter),
 						G5Types.OBJ_UNDEF
@@ -304,9 +304,9 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 			}
 		} else if (componentSpec.canBeAssignedTo(popupComponentType)) {
 			methods = new ArrayList<>(metaConstructors.size());
-			for (IParameterCollection component : components) {
+			for (IParameterCollection constructor : constructors) {
 				methods.add(new ComponentMetaMethod(openInPopupWindowName,
-						component,
+						constructor,
 						componentSpec,
 						Arrays.asList(anchorComponentParam, waitForCloseParam),
 						G5Types.OBJ_UNDEF
@@ -318,7 +318,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 				properties,
 				procedures,
 				methods,
-				components
+				constructors
 		);
 	}
 

@@ -19,11 +19,11 @@ final class StaticMethodsMetaObject extends BslCtMetaObject {
 
 	StaticMethodsMetaObject(
 			G5TypeSpec typeSpec,
-			List<? extends ICompileTimeMetaProperty> staticMetaProperties,
+			List<? extends ICompileTimeMetaProperty> metaProperties,
 			List<? extends ICompileTimeMetaMethod> metaMethods,
 			List<? extends ICompileTimeMetaMethod> staticMetaMethods,
 			List<? extends IParameterCollection> parameterCollections) {
-		super(typeSpec, staticMetaProperties, metaMethods, staticMetaMethods, parameterCollections);
+		super(typeSpec, metaProperties, metaMethods, staticMetaMethods, parameterCollections);
 		this.staticMetaMethods = staticMetaMethods;
 	}
 
