@@ -191,13 +191,11 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 		);
 
 		for (IUiComponentPropertyInterfaceRtMetadata propertyRtMetadata : metadata.properties()) {
-			BslCtMetaProperty propertyMeta = createPropertyMeta(componentSpec, propertyRtMetadata);
-			properties.add(propertyMeta);
+			properties.add(createPropertyMeta(componentSpec, propertyRtMetadata));
 		}
 
 		for (IComponentEventRtMetadata eventRtMetadata : metadata.events()) {
-			BslCtMetaProperty propertyMeta = createEventPropertyMeta(componentSpec, eventRtMetadata);
-			properties.add(propertyMeta);
+			properties.add(createEventPropertyMeta(componentSpec, eventRtMetadata));
 		}
 
 		// Built before the fixed properties are added, so SelfModified, ComputedModified and
@@ -242,8 +240,7 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 		));
 
 		for (IComponentEventRtMetadata eventRtMetadata : metadata.events()) {
-			BslCtMetaProcedure procedureMeta = createEventMeta(componentSpec, eventRtMetadata);
-			procedures.add(procedureMeta);
+			procedures.add(createEventMeta(componentSpec, eventRtMetadata));
 		}
 
 		// Throws NoSuchElementException if no base type is a UiComponentBaseType.
@@ -389,11 +386,10 @@ public final class ComponentMetaProvider implements IMetaObjectProvider {
 		List<ICompileTimeMetaProperty> properties = new ArrayList<>(nameMap.size());
 
 		for (Pair<QName, IG5Type> componentNameTypePair : nameMap) {
-			ICompileTimeMetaProperty property = createComponentProperty(compositeSpec,
+			properties.add(createComponentProperty(compositeSpec,
 					componentNameTypePair.getFirst(),
 					componentNameTypePair.getSecond()
-			);
-			properties.add(property);
+			));
 		}
 
 		return new MapMetaObject(compositeSpec, properties);
